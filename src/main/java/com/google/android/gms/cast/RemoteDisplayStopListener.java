@@ -1,0 +1,35 @@
+package com.google.android.gms.cast;
+
+import android.support.annotation.NonNull;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Completion callback for stopping the remote display; logs the outcome through the service, then
+ * clears a service reference either way.
+ */
+final class RemoteDisplayStopListener implements OnCompleteListener<Void> {
+    private CastRemoteDisplayLocalService service;
+
+    RemoteDisplayStopListener(CastRemoteDisplayLocalService service) {
+        this.service = service;
+    }
+
+    @Override
+    public final void onComplete(@NonNull Task<Void> task) {
+        CastRemoteDisplayLocalService castRemoteDisplayLocalService;
+        String str;
+        if (task.isSuccessful()) {
+            castRemoteDisplayLocalService = this.service;
+            str = "remote display stopped";
+        } else {
+            castRemoteDisplayLocalService = this.service;
+            str = "Unable to stop the remote display, result unsuccessful";
+        }
+        castRemoteDisplayLocalService.zzdo(str);
+        // Runs on both success and failure, so the service never keeps the stopped state after
+        // this callback.
+        CastRemoteDisplayLocalService.access$3800(this.service, null);
+    }
+}

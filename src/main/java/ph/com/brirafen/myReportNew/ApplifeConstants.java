@@ -1,0 +1,7 @@
+package ph.com.brirafen.myReportNew;
+
+/**
+ * Holds no members; nothing reads constants from it.
+ */
+class ApplifeConstants {
+}
