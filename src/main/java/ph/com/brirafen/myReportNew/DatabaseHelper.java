@@ -38,9 +38,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        // This drops Persons, not timein, so onCreate then fails on the existing table when the
-        // version is raised.
-        db.execSQL("DROP TABLE IF EXISTS Persons");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
         onCreate(db);
     }
 

@@ -170,7 +170,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
             array_list.add(res.getString(res.getColumnIndex(ITEM_ITEMCODE)));
             res.moveToNext();
         }
-        // The cursor is never closed here.
+        res.close();
         return array_list;
     }
 }

@@ -3,6 +3,7 @@ package ph.com.brirafen.myReportNew;
 import static org.junit.Assert.assertEquals;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,5 +33,16 @@ public class DatabaseHelperTest {
 
         assertEquals("08:01 Ana=0 08:05 Ben=1 08:09 Cy=0", rows(db.getNames()));
         assertEquals("08:01 Ana=0 08:09 Cy=0", rows(db.getUnsyncedNames()));
+    }
+
+    @Test
+    public void upgradeRebuildsTimein() {
+        DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        helper.addtimein("08:01 Ana", 0);
+        SQLiteDatabase db = helper.getWritableDatabase();
+        helper.onUpgrade(db, 1, 2);
+        helper.addtimein("08:05 Ben", 0);
+
+        assertEquals("08:05 Ben=0", rows(helper.getNames()));
     }
 }
