@@ -13,7 +13,7 @@ final class NotificationSettingsRunnable implements Runnable {
     }
 
     @Override
-    public final void run() {
+    public void run() {
         // Hands both captured references to the service unchanged; nothing here checks for null.
         CastRemoteDisplayLocalService.access$2900(this.service, this.settings);
     }

@@ -17,17 +17,12 @@ final class RemoteDisplayStopListener implements OnCompleteListener<Void> {
     }
 
     @Override
-    public final void onComplete(@NonNull Task<Void> task) {
-        CastRemoteDisplayLocalService castRemoteDisplayLocalService;
-        String str;
+    public void onComplete(@NonNull Task<Void> task) {
         if (task.isSuccessful()) {
-            castRemoteDisplayLocalService = this.service;
-            str = "remote display stopped";
+            this.service.zzdo("remote display stopped");
         } else {
-            castRemoteDisplayLocalService = this.service;
-            str = "Unable to stop the remote display, result unsuccessful";
+            this.service.zzdo("Unable to stop the remote display, result unsuccessful");
         }
-        castRemoteDisplayLocalService.zzdo(str);
         // Runs on both success and failure, so the service never keeps the stopped state after
         // this callback.
         CastRemoteDisplayLocalService.access$3800(this.service, null);
