@@ -10,14 +10,14 @@ public class SessionManager {
 	 * visible through Session.
 	 */
 	public void setPreferences(Context context, String key, String value) {
-	    SharedPreferences settings = context.getSharedPreferences("", 0);
+	    SharedPreferences settings = context.getSharedPreferences("", Context.MODE_PRIVATE);
 	    Editor editor = settings.edit();
 	    editor.putString(key, value);
 	    editor.commit();
 	}
 
 	public  String getPreferences(Context context, String key) {
-	    SharedPreferences settings = context.getSharedPreferences("", 0);
+	    SharedPreferences settings = context.getSharedPreferences("", Context.MODE_PRIVATE);
 	    // Missing keys return "", matching Session's getters.
 	    return settings.getString(key, "");
 	}
