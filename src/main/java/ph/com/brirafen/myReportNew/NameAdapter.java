@@ -31,8 +31,8 @@ public class NameAdapter extends ArrayAdapter<timein> {
         LayoutInflater layoutInflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflates a fresh row on every call and ignores convertView, so rows are never reused.
         View view = layoutInflater.inflate(R.layout.names, null, true);
-        TextView textViewName = (TextView) view.findViewById(R.id.textViewName);
-        ImageView imageViewStatus = (ImageView) view.findViewById(R.id.imageViewStatus);
+        TextView textViewName = view.findViewById(R.id.textViewName);
+        ImageView imageViewStatus = view.findViewById(R.id.imageViewStatus);
 
         timein name = names.get(position);
 

@@ -79,18 +79,18 @@ public class SQLiteListAdapter extends BaseAdapter {
 
             holder = new Holder();
             // The ID list is shown in the itemcode view.
-            holder.textviewid = (TextView) view.findViewById(R.id.itemcode);
-            holder.textviewproduct = (TextView) view.findViewById(R.id.product);
-            holder.textviewbeginninginventory = (TextView) view.findViewById(R.id.beginninginventory);
-            holder.textviewsolidstocks = (TextView) view.findViewById(R.id.solidstocks);
-            holder.textviewexpirydate = (TextView) view.findViewById(R.id.expirydate);
-            holder.textviewstocksforpullout = (TextView) view.findViewById(R.id.stocksforpullout);
-            holder.textviewexpirydateforpullout = (TextView) view.findViewById(R.id.expirydateforpullout);
-            holder.textviewdeliveryitems = (TextView) view.findViewById(R.id.deliveryitems);
-            holder.textviewendinginventory = (TextView) view.findViewById(R.id.endinginventory);
-            holder.textviewwarehouse = (TextView) view.findViewById(R.id.warehouse);
-            holder.textviewrdustocks = (TextView) view.findViewById(R.id.rdustocks);
-            holder.textviewratbite = (TextView) view.findViewById(R.id.ratbite);
+            holder.textviewid = view.findViewById(R.id.itemcode);
+            holder.textviewproduct = view.findViewById(R.id.product);
+            holder.textviewbeginninginventory = view.findViewById(R.id.beginninginventory);
+            holder.textviewsolidstocks = view.findViewById(R.id.solidstocks);
+            holder.textviewexpirydate = view.findViewById(R.id.expirydate);
+            holder.textviewstocksforpullout = view.findViewById(R.id.stocksforpullout);
+            holder.textviewexpirydateforpullout = view.findViewById(R.id.expirydateforpullout);
+            holder.textviewdeliveryitems = view.findViewById(R.id.deliveryitems);
+            holder.textviewendinginventory = view.findViewById(R.id.endinginventory);
+            holder.textviewwarehouse = view.findViewById(R.id.warehouse);
+            holder.textviewrdustocks = view.findViewById(R.id.rdustocks);
+            holder.textviewratbite = view.findViewById(R.id.ratbite);
             view.setTag(holder);
 
 
