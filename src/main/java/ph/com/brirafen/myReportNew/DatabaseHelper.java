@@ -76,14 +76,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     public Cursor getNames() {
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.rawQuery("SELECT * FROM " + TABLE_NAME + " ORDER BY " + COLUMN_ID + " ASC;", null);
-        return  cursor;
+        return db.rawQuery("SELECT * FROM " + TABLE_NAME + " ORDER BY " + COLUMN_ID + " ASC;", null);
 
     }
 
     public  Cursor getUnsyncedNames() {
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.rawQuery("SELECT * FROM " + TABLE_NAME + " WHERE " + COLUMN_STATUS + " = 0;", null);
-        return cursor;
+        return db.rawQuery("SELECT * FROM " + TABLE_NAME + " WHERE " + COLUMN_STATUS + " = 0;", null);
     }
 }

@@ -92,8 +92,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
      */
     public Cursor getData(int id){
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor res = db.rawQuery("select * from iteminventory where id="+id+" ",null);
-        return res;
+        return db.rawQuery("select * from iteminventory where id="+id+" ",null);
     }
     /**
      * Removes every row but keeps the table, and does not reset the autoincrement counter.
@@ -106,8 +105,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
     public int numberOfRows(){
         SQLiteDatabase db = this.getReadableDatabase();
         // queryNumEntries returns a long; the cast to int truncates past Integer.MAX_VALUE rows.
-        int numRows = (int) DatabaseUtils.queryNumEntries(db, table_ITEM);
-        return numRows;
+        return (int) DatabaseUtils.queryNumEntries(db, table_ITEM);
     }
 
     public boolean updateItem (Integer id, String itemcode, String product,
